@@ -51,8 +51,8 @@ public class AdInterface {
 		} else if ("3".equals(type)) {
 			showNative2();
 		} else if ("4".equals(type)) { // 激励视频开关, 0-不展示
-			Integer AD_0 = CustomEvents.getEventSwitch("AD_1");
-			// Type "4" is gated by the "AD_1" switch, and 0 disables it.
+			Integer AD_0 = CustomEvents.getEventSwitch("AD_0");
+			// Type "4" is gated by the "AD_0" switch, and 0 disables it.
 			if (AD_0 == 0) {
 				Log.i(TAG, "--CustomEvents AD_0" + " >> " + "不满足展示激励视频。。。。");
 				return;
