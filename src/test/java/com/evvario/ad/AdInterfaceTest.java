@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.android.main.MainActivity;
 import com.evvario.ad.sdk.AdManager;
+import com.game.app.GameActivity;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -115,5 +117,13 @@ public class AdInterfaceTest {
         System.setProperty("AD_0", "1");
         assertTrue(AdInterface.isOpenOtherLevel());
         assertFalse(AdInterface.isUnLockAll());
+    }
+
+    @Test
+    public void getVideoNamePointsIntoTheApk() {
+        String apk = RuntimeEnvironment.getApplication().getPackageCodePath();
+        assertEquals("jar:file://" + apk + "!/assets/video/c.mp4", AdInterface.getVideoName("a/b/c.mp4"));
+        GameActivity.mActivity = null;
+        assertEquals("jar:file:///c.mp4", AdInterface.getVideoName("a/b/c.mp4"));
     }
 }
