@@ -12,20 +12,20 @@ public class TranslateCH {
     private static int index = 0;
 
     /**
-     * Strips <...> tags first, then every character in the class [a-zA-z-$]. Tag names are already
+     * Strips <...> tags first, then every character in the class [a-zA-Z-$]. Tag names are already
      * removed, so only text outside tags is filtered.
      */
     public static String removeEn(String str) {
-        return str.replaceAll("</?[^>]+>", "").replaceAll("[a-zA-z-$]", "");
+        return str.replaceAll("</?[^>]+>", "").replaceAll("[a-zA-Z-$]", "");
     }
 
     /**
-     * Returns true when the class [a-zA-z-$] finds no match at all. Otherwise it returns true only
+     * Returns true when the class [a-zA-Z-$] finds no match at all. Otherwise it returns true only
      * if at least one character lies in one of the listed CJK blocks. An empty string returns
      * true.
      */
     public static boolean isCNChar(String name) {
-        boolean isCH = Pattern.compile("[a-zA-z-$]").matcher(name).find();
+        boolean isCH = Pattern.compile("[a-zA-Z-$]").matcher(name).find();
         if (!isCH) {
             return !isCH;
         } else {
