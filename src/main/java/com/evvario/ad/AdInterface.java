@@ -43,7 +43,6 @@ public class AdInterface {
 		if ("1".equals(type)) {
 			AdManager.showFullVideoAd();
 		} else if("1-1".equals(type)) {
-			double rand_1 = Math.random();
 			Log.i(TAG, "--CustomEvents AD_1" + " >> " + "插屏1广告展示概率");
 			AdManager.showInterstitialAd(AdConstant.AD_INTERSTITIAL_ID_1);
 		} else if ("2".equals(type)) {
@@ -59,16 +58,16 @@ public class AdInterface {
 			}
 			AdManager.showRewardVideoAd2(AdConstant.AD_REWARDVIDEO_2, null);
 		} else if ("3-2".equals(type)) { // 挂起游戏返回到游戏后按概率展示开屏广告
-			double rand_2 = Math.random() * 100;
+			double rand = Math.random() * 100;
 			Log.i(TAG, "--CustomEvents AD_3" + " >> " + "挂起游戏返回到游戏后展示开屏广告的概率");
 			Integer AD_3 = CustomEvents.getEventSwitch("AD_3");
 			Log.i(TAG, "--CustomEvents AD_3" + ": " + AD_3 + " AD_5值为0时，不展示开屏");
 			if (AD_3 == 0)
 				return;
-			Log.i(TAG, "--CustomEvents AD_3" + ": " + AD_3 + " 随机值：" + rand_2);
-			// rand_2 lies in [0,100), so AD_3 acts as a percentage. For example, AD_3 = 30 shows
+			Log.i(TAG, "--CustomEvents AD_3" + ": " + AD_3 + " 随机值：" + rand);
+			// rand lies in [0,100), so AD_3 acts as a percentage. For example, AD_3 = 30 shows
 			// the splash on about 30 of 100 resumes.
-			if (rand_2 > AD_3) {
+			if (rand > AD_3) {
 				Log.i(TAG, "--CustomEvents 随机值 > AD_3, 不展示开屏");
 				return;
 			} else {
@@ -107,7 +106,7 @@ public class AdInterface {
 	 */
 	private static Handler mHandler = new Handler();
 
-	private static Runnable bannerRnnable = new Runnable() {
+	private static Runnable bannerRunnable = new Runnable() {
 		@Override
 		public void run() {
 			showBanner(0);
@@ -123,8 +122,8 @@ public class AdInterface {
 				// Removing the callback first keeps a single pending refresh, so repeated calls
 				// restart the 20 s timer instead of stacking. The runnable reschedules itself, so
 				// the banner repeats until removed.
-				mHandler.removeCallbacks(bannerRnnable);
-				mHandler.postDelayed(bannerRnnable, 20000);
+				mHandler.removeCallbacks(bannerRunnable);
+				mHandler.postDelayed(bannerRunnable, 20000);
 			}
 		});
 
@@ -186,7 +185,7 @@ public class AdInterface {
 	}
 	
 	// 展示icon广告并在45秒后再次执行
-	private static Runnable iconRnnable = new Runnable() {
+	private static Runnable iconRunnable = new Runnable() {
 
 		@Override
 		public void run() {
@@ -202,8 +201,8 @@ public class AdInterface {
 			public void run() {
 				// This keeps a single pending icon refresh, restarting the 45 s timer on each
 				// call.
-				mHandler.removeCallbacks(iconRnnable);
-				mHandler.postDelayed(iconRnnable, 45000);
+				mHandler.removeCallbacks(iconRunnable);
+				mHandler.postDelayed(iconRunnable, 45000);
 			}
 		});
 			
@@ -211,15 +210,15 @@ public class AdInterface {
 	static public void showInGameIconAd() {   // 游戏内展示icon广告
 		if (AdManager.isShowAd() == false) return;
 
-		double rand_1 = Math.random() * 100;
+		double rand = Math.random() * 100;
 		Log.i(TAG, "--CustomEvents AD_5" + " >> " + "信息流icon展示概率");
 		Integer AD_5 = CustomEvents.getEventSwitch("AD_5");
 		Log.i(TAG, "--CustomEvents AD_5" + ": " + AD_5 + " AD_5值为0时，不展信息流2");
 		if(AD_5 == 0) return;
-		Log.i(TAG, "--CustomEvents AD_5: " + AD_5 + " 随机值：" + rand_1);
+		Log.i(TAG, "--CustomEvents AD_5: " + AD_5 + " 随机值：" + rand);
 		// This uses the same percentage roll as the splash. AD_5 = 40 shows the icon about 40% of
 		// the time, and noAds is checked only after the roll.
-		if (rand_1 > AD_5) {
+		if (rand > AD_5) {
 			Log.i(TAG, "--CustomEvents 随机值 > AD_5, 不展示信息流2");
 			return;
 		} else {
