@@ -2,13 +2,10 @@ package com.game.ch;
 
 import com.game.app.Logger;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class TranslateCH {
-    private static String[] diang = new String[]{".", "..", "..."};
+    private static String[] dots = new String[]{".", "..", "..."};
     private static int index = 0;
 
     /**
@@ -25,9 +22,9 @@ public class TranslateCH {
      * true.
      */
     public static boolean isCNChar(String name) {
-        boolean isCH = Pattern.compile("[a-zA-Z-$]").matcher(name).find();
-        if (!isCH) {
-            return !isCH;
+        boolean hasEn = Pattern.compile("[a-zA-Z-$]").matcher(name).find();
+        if (!hasEn) {
+            return true;
         } else {
             return checkStringContainChinese(name);
         }
@@ -36,10 +33,8 @@ public class TranslateCH {
 
     private static boolean checkStringContainChinese(String str) {
         char[] chars = str.toCharArray();
-        boolean isGB2312;
         for (int i = 0; i < chars.length; ++i) {
-            isGB2312 = checkCharContainChinese(chars[i]);
-            if (isGB2312) {
+            if (checkCharContainChinese(chars[i])) {
                 return true;
             }
         }
@@ -325,45 +320,32 @@ public class TranslateCH {
      * producing "等级12".
      */
     public static String replaceHasNumber(String param) {
-        String regEx = "[^0-9]";
-        Pattern p = Pattern.compile(regEx);
-        Matcher m = p.matcher(param);
         // All digits are joined regardless of position. "1 of 2" yields "12", so templates only
         // work for text with a single number.
-        String str = m.replaceAll("").trim();
-        Logger.log("GameApp " + param + " 数字" + str);
-        String reg2 = "\\d";
+        String digits = param.replaceAll("[^0-9]", "").trim();
+        Logger.log("GameApp " + param + " 数字" + digits);
         // Deleting digits leaves the surrounding spaces in place. "You reach level 5 in this
         // race!" becomes "You reach level  in this race!" with two spaces, which is why that
         // template key has a double space.
-        String text = param.replaceAll(reg2, "");
+        String text = param.replaceAll("\\d", "");
         Logger.log("GameApp " + param + " 非数字" + text);
-        List<String> strs = new ArrayList<>();
-        strs.add(text);
-        strs.add(str);
-        // strs always holds exactly the two entries added above: index 0 is the non-digit text and
-        // index 1 is the digits.
-        if (strs.size() > 1) {
-            String ts = strs.get(0);
-            String ns = strs.get(1);
-            // Keys must equal the non-digit remainder exactly, including spaces. "3MONSTER"
-            // matches and yields "3\n怪物", but "MONSTER 3" leaves a trailing space and does not
-            // match.
-            if ("MONSTER".equals(ts)) {
-                param = ns + "\n怪物";
-            } else if ("YOU".equals(ts)) {
-                param = ns + "\n你";
-            } else if ("Slow % Kill Enemy".equals(ts)) {
-                param = "慢速" + ns + "%杀死敌人";
-            } else if ("Dame % Kill Enemy".equals(ts)) {
-                param = "女爵士" + ns + "%杀死敌人";
-            } else if ("Healing % Kill Enemy".equals(ts)) {
-                param = "治疗" + ns + "%杀死敌人";
-            } else if ("You reach level  in this race!".equals(ts)) {
-                param = "等级提升到" + ns + "级！";
-            } else if ("Lv.".equals(ts)) {
-                param = "等级" + ns;
-            }
+        // Keys must equal the non-digit remainder exactly, including spaces. "3MONSTER"
+        // matches and yields "3\n怪物", but "MONSTER 3" leaves a trailing space and does not
+        // match.
+        if ("MONSTER".equals(text)) {
+            param = digits + "\n怪物";
+        } else if ("YOU".equals(text)) {
+            param = digits + "\n你";
+        } else if ("Slow % Kill Enemy".equals(text)) {
+            param = "慢速" + digits + "%杀死敌人";
+        } else if ("Dame % Kill Enemy".equals(text)) {
+            param = "女爵士" + digits + "%杀死敌人";
+        } else if ("Healing % Kill Enemy".equals(text)) {
+            param = "治疗" + digits + "%杀死敌人";
+        } else if ("You reach level  in this race!".equals(text)) {
+            param = "等级提升到" + digits + "级！";
+        } else if ("Lv.".equals(text)) {
+            param = "等级" + digits;
         }
 
         // Unmatched input is returned as given, after the earlier normalization in getText.
@@ -376,9 +358,7 @@ public class TranslateCH {
      * when at least one ASCII digit appears anywhere.
      */
     public static boolean isNumber(String param) {
-        Pattern pattern = Pattern.compile(".*[0-9].*");
-        Matcher isNum = pattern.matcher(param);
-        return isNum.matches();
+        return Pattern.compile(".*[0-9].*").matcher(param).matches();
     }
 
     private static String getAppName() {
